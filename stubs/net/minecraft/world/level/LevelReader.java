@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level;
+
+public interface LevelReader {
+	default Object registryAccess() { return null; }
+}
