@@ -51,4 +51,10 @@ public class MoveableSpawnersTest {
 		assertEquals("SUCCESS {SpawnData={entity={id=minecraft:zombie}}} 0 moveablespawners:zombie_spawner, then FAIL", placed);
 	}
 
+	@Test
+	public void name() throws Exception {
+		String name = "Component[key=item.moveablespawners.typed_spawner, args=[Component[key=entity.minecraft.pig, args=[], style=null]], style=LIGHT_PURPLE]";
+		assertEquals(name, BuiltInRegistries.ITEM.get(1).getName(null).toString());
+		assertEquals(true, new String(getClass().getResourceAsStream("/assets/moveablespawners/lang/en_us.json").readAllBytes()).contains("\"item.moveablespawners.typed_spawner\": \"%s Spawner\""));
+	}
 }
